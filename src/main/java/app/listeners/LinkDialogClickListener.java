@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import cn.lymo.liangyue.R;
+
+import com.shixin.app.BrowserActivity;
+import com.shixin.app.VideoDetailsActivity;
+
+import java.util.HashMap;
+
+import adapters.AdapterItemHolder;
+
+import notice.MessageBuilder;
+
+public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final VideoDetailsActivity.Recyclerview1Adapter.ItemHolder item;
+    public final HashMap map;
+
+    public LinkDialogClickListener(VideoDetailsActivity.Recyclerview1Adapter.ItemHolder item, HashMap map, int kind) {
+        this.kind = kind;
+        this.item = item;
+        this.map = map;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        AdapterItemHolder holder = this.item;
+        HashMap data = this.map;
+        if (kind == 0) {
+            Intent intent = new Intent();
+            intent.putExtra(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode(""))));
+            intent.setClass(holder.this$1.this$0, BrowserActivity.class);
+            holder.this$1.this$0.startActivity(intent);
+        } else {
+            ClipboardManager clipboard = (ClipboardManager) holder.this$1.this$0.getSystemService(StringDecoder.decode(""));
+            clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode("")))));
+            MessageBuilder builder = MessageBuilder.create(holder.this$1.this$0);
+            builder.setTitle(R.string.复制成功);
+            builder.setText(R.string.链接已成功复制到剪切板);
+            builder.setBackgroundColor(holder.this$1.this$0.getResources().getColor(R.color.success));
+            builder.show();
+        }
+    }
+
+}

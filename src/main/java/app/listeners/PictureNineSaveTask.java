@@ -1,0 +1,40 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+
+import com.shixin.app.PictureNineActivity;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import functions.RunnableAction;
+import functions.ValueFunction;
+
+public final class PictureNineSaveTask implements ValueFunction, RunnableAction {
+    public final PictureNineActivity activity;
+    public final Object extra;
+    public final File file;
+    public PictureNineSaveTask(PictureNineActivity activity, File file, String name) {
+        this.activity = activity;
+        this.file = file;
+        this.extra = name;
+    }
+
+    public PictureNineSaveTask(PictureNineActivity activity, File file, ArrayList<String> files) {
+        this.activity = activity;
+        this.file = file;
+        this.extra = files;
+    }
+
+    @Override
+    public Object apply(Object o) throws IOException {
+        return PictureNineActivity.saveBitmapToFile(activity, file, (String) extra, (Bitmap) o);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public void run() {
+        PictureNineActivity.onSaveComplete(activity, file, (ArrayList<String>) extra);
+    }
+}
