@@ -30,7 +30,7 @@ import com.shixin.app.WifiActivity;
 import com.shixin.app.fragment.Home1Fragment;
 import com.shixin.app.yellow.ZhiboActivity;
 
-import helper.AppHelper;
+import helpers.AppHelper;
 
 /**
  * Shared click listener: each constructor fixes the kind, which selects the

@@ -20,7 +20,7 @@ import java.util.HashMap;
 
 import helpers.AppHelper;
 import helpers.DialogActionListener;
-import cache.CacheHelper;
+import util.CacheHelper;
 import dialogs.DialogBuilder;
 
 public final class AdapterItemClickListener implements View.OnClickListener {
@@ -86,14 +86,7 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 Home3Fragment.ItemAdapter.LinkHolder adapter = (Home3Fragment.ItemAdapter.LinkHolder) target;
                 String[] links = (String[]) data;
                 int index = this.index;
-                AppHelper.handleLink(adapter.this$1.this$0.getContext(), links[index]);
                 AppHelper.openLink(adapter.this$1.this$0.getContext(), links[index]);
-                AppHelper.launchLink(adapter.this$1.this$0.getContext(), links[index]);
-                AppHelper.routeLink(adapter.this$1.this$0.getContext(), links[index]);
-                AppHelper.dispatchLink(adapter.this$1.this$0.getContext(), links[index]);
-                AppHelper.resolveLink(adapter.this$1.this$0.getContext(), links[index]);
-                AppHelper.processLink(adapter.this$1.this$0.getContext(), links[index]);
-                AppHelper.checkLink(adapter.this$1.this$0.getContext(), links[index]);
                 Context context = adapter.this$1.this$0.getContext();
                 String link = links[index];
                 if (link.contains(StringDecoder.decode("")) || link.contains(StringDecoder.decode(""))) {

@@ -54,17 +54,17 @@ public final class DialogDismissClickListener implements View.OnClickListener {
                 return;
             case 7:
                 AlertDialog alertDialog = this.dialog;
-                MediaPlayer mediaPlayer = AppHelper.player;
+                MediaPlayer mediaPlayer = AppHelper.mediaPlayer;
                 alertDialog.dismiss();
                 return;
             case 8:
                 AlertDialog alertDialog2 = this.dialog;
-                MediaPlayer mediaPlayer2 = AppHelper.player;
+                MediaPlayer mediaPlayer2 = AppHelper.mediaPlayer;
                 alertDialog2.dismiss();
                 return;
             case 9:
                 AlertDialog alertDialog3 = this.dialog;
-                MediaPlayer mediaPlayer3 = AppHelper.player;
+                MediaPlayer mediaPlayer3 = AppHelper.mediaPlayer;
                 alertDialog3.dismiss();
                 return;
             case 10:

@@ -41,10 +41,10 @@ public final class DialogOrLinkClickListener implements View.OnClickListener {
             default:
                 Context context = (Context) target;
                 HashMap<?, ?> hashMap = (HashMap) payload;
-                String info = (String) hashMap.get(StringLookup
+                String info = (String) hashMap.get(StringDecoder
                         .decode(""));
                 Intent intent = new Intent();
-                Uri uri = Uri.parse(StringLookup
+                Uri uri = Uri.parse(StringDecoder
                         .decode("") + info);
                 intent.setData(uri);
                 try {

@@ -43,7 +43,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 Button button = alertDialog.getButton(-1);
                 Button button2 = alertDialog.getButton(-2);
                 button.setOnClickListener(new ButtonClickListener(alertDialog, context, str));
-                button2.setOnClickListener(new DialogCancelListener(alertDialog, 5));
+                button2.setOnClickListener(new DialogButtonClickListener(alertDialog, 5));
                 return;
         }
     }

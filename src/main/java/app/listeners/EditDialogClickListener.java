@@ -42,7 +42,7 @@ public final class EditDialogClickListener implements DialogInterface.OnClickLis
                 return;
             default:
                 Context context = (Context) this.target;
-                MediaPlayer mediaPlayer = AppHelper.player;
+                MediaPlayer mediaPlayer = AppHelper.mediaPlayer;
                 AlertDialog create = new MaterialAlertDialogBuilder(context).create();
                 create.setTitle(R.string.自定义);
                 create.setMessage(context.getString(R.string.DPI提示));

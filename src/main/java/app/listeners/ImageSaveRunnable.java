@@ -51,10 +51,10 @@ public final class ImageSaveRunnable implements Runnable {
                 PictureHideActivity$ResultHandler outer = holder;
                 Bitmap bitmap2 = this.bitmap;
                 String path = CacheHelper.saveBitmap(
-                        bitmap2, StringLookup
-                                .decode(""), StringLookup
-                                .decode("") + new SimpleDateFormat(StringLookup
-                                .decode("")).format(new Date()) + StringLookup
+                        bitmap2, StringDecoder
+                                .decode(""), StringDecoder
+                                .decode("") + new SimpleDateFormat(StringDecoder
+                                .decode("")).format(new Date()) + StringDecoder
                                 .decode(""));
                 if (path != null) {
                     MediaScannerConnection.scanFile(outer.this$0, new String[]{path}, null, new PictureHideActivity$ResultHandler$ScanListener(outer, path));

@@ -14,7 +14,7 @@ import java.util.HashMap;
 
 import adapters.AdapterItemHolder;
 
-import notice.MessageBuilder;
+import alerts.MessageBuilder;
 
 public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
@@ -41,8 +41,8 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
             clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode("")))));
             MessageBuilder builder = MessageBuilder.create(holder.this$1.this$0);
             builder.setTitle(R.string.复制成功);
-            builder.setText(R.string.链接已成功复制到剪切板);
-            builder.setBackgroundColor(holder.this$1.this$0.getResources().getColor(R.color.success));
+            builder.setMessage(R.string.链接已成功复制到剪切板);
+            builder.setColor(holder.this$1.this$0.getResources().getColor(R.color.success));
             builder.show();
         }
     }

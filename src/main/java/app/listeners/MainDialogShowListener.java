@@ -38,7 +38,7 @@ public final class MainDialogShowListener implements DialogInterface.OnShowListe
             default:
                 AlertDialog alertDialog = this.dialog;
                 Context context = (Context) this.target;
-                MediaPlayer mediaPlayer = AppHelper.player;
+                MediaPlayer mediaPlayer = AppHelper.mediaPlayer;
                 Button button = alertDialog.getButton(-1);
                 Button button2 = alertDialog.getButton(-2);
                 button.setOnClickListener(new ThemeDialogClickListener(alertDialog, context, 1));

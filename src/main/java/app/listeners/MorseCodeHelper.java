@@ -12,7 +12,7 @@ public final class MorseCodeHelper {
      * and returns {@code chr}.
      */
     public static Character forwardMorse(String text, Character result, char chr) {
-        MorseCodeActivity.MorseTable.put(result, StringLookup.decode(text));
+        MorseCodeActivity.MorseTable.put(result, StringDecoder.decode(text));
         return chr;
     }
 

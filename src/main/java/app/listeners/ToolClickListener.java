@@ -24,7 +24,7 @@ import com.shixin.app.WebCodeActivity;
 import com.shixin.app.dome.DomeActivity;
 import com.shixin.app.yellow.VideoActivity;
 
-import helper.AppHelper;
+import helpers.AppHelper;
 
 /**
  * Shared click listener: each constructor fixes the kind, which selects the

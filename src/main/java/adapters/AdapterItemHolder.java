@@ -1,0 +1,15 @@
+package adapters;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** A row of a {@link LinkAdapter}. */
+public class AdapterItemHolder extends RecyclerView.ViewHolder {
+    public final LinkAdapter this$1;
+
+    public AdapterItemHolder(LinkAdapter adapter, View itemView) {
+        super(itemView);
+        this.this$1 = adapter;
+    }
+}

@@ -1,0 +1,29 @@
+package com.shixin.app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import adapters.LinkAdapter;
+
+import app.listeners.AdapterItemClickListener;
+
+public class Avatar1Activity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        list(new Recyclerview1Adapter(this));
+    }
+
+    public static class Recyclerview1Adapter extends LinkAdapter {
+        public Recyclerview1Adapter(BaseActivity activity) {
+            super(activity);
+        }
+
+        @Override
+        public View.OnClickListener open(AlertDialog dialog, int position) {
+            return new AdapterItemClickListener(this, dialog, position);
+        }
+    }
+}

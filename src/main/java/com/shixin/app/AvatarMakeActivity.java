@@ -1,0 +1,21 @@
+package com.shixin.app;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.listeners.ActivityClickListener;
+import app.listeners.DialogButtonClickListener;
+
+public class AvatarMakeActivity extends BaseActivity {
+    public AvatarMakeActivity() {
+        listen(new ActivityClickListener(this));
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AlertDialog dialog = notice(null);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DialogButtonClickListener(dialog, 0));
+    }
+}

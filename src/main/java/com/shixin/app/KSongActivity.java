@@ -1,0 +1,9 @@
+package com.shixin.app;
+
+import app.listeners.ActivityClickListener;
+
+public class KSongActivity extends BaseActivity {
+    public KSongActivity() {
+        listen(new ActivityClickListener(this));
+    }
+}

@@ -1,0 +1,9 @@
+package com.shixin.app;
+
+import app.listeners.MultiActivityClickListener;
+
+public class PowerActivity extends BaseActivity {
+    public PowerActivity() {
+        listen(new MultiActivityClickListener(this));
+    }
+}

@@ -1,0 +1,20 @@
+package com.shixin.app;
+
+import android.os.Bundle;
+import android.os.Vibrator;
+
+import app.listeners.ActivityClickListener2;
+import app.listeners.ToolClickListener;
+
+import cn.lymo.liangyue.R;
+
+/** Vibrates a repeating pattern until stopped. */
+public class VibratorActivity extends BaseActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+        button(R.string.开始, new ActivityClickListener2(vibrator));
+        button(R.string.停止, new ToolClickListener(vibrator));
+    }
+}

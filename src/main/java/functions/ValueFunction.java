@@ -1,0 +1,7 @@
+package functions;
+
+import java.io.IOException;
+
+public interface ValueFunction {
+    Object apply(Object value) throws IOException;
+}
