@@ -58,18 +58,16 @@ public class BaseActivity extends AppCompatActivity {
         return view;
     }
 
-    public MaterialButton button(int text, View.OnClickListener listener) {
+    public void button(int text, View.OnClickListener listener) {
         MaterialButton button = add(new MaterialButton(this));
         button.setText(text);
         button.setOnClickListener(listener);
-        return button;
     }
 
-    public RecyclerView list(RecyclerView.Adapter<?> adapter) {
+    public void list(RecyclerView.Adapter<?> adapter) {
         RecyclerView view = add(new RecyclerView(this));
         view.setLayoutManager(new LinearLayoutManager(this));
         view.setAdapter(adapter);
-        return view;
     }
 
     /** A single-selection group of buttons, one per label of the array, over a sample text. */

@@ -8,11 +8,9 @@ import util.CacheHelper;
 /** Dismisses the loading dialog once the saved picture is scanned. */
 public class PictureHideActivity$ResultHandler$ScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final PictureHideActivity$ResultHandler this$1;
-    public final String path;
 
     public PictureHideActivity$ResultHandler$ScanListener(PictureHideActivity$ResultHandler handler, String path) {
         this.this$1 = handler;
-        this.path = path;
     }
 
     @Override

@@ -27,6 +27,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -47,11 +48,10 @@ public class MediaToolsTest extends Screens {
 
     @Test
     public void musicPlaysSeeksAndClosesItsDialog() throws Exception {
-        MusicActivity activity = start(MusicActivity.class);
-        File song = new File(activity.getExternalFilesDir(Environment.DIRECTORY_MUSIC), "song.mp3");
+        File song = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(Environment.DIRECTORY_MUSIC), "song.mp3");
         assertTrue(song.createNewFile());
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(song.getPath()), new ShadowMediaPlayer.MediaInfo(5000, 0));
-        activity = start(MusicActivity.class);
+        MusicActivity activity = start(MusicActivity.class);
         click(activity, "播放");
         AlertDialog player = dialog();
         assertTrue(player.isShowing());
@@ -69,17 +69,20 @@ public class MediaToolsTest extends Screens {
         assertFalse(dialog().isShowing());
     }
 
-    /** On white the result shows image 1, on black image 2. */
+    private static int hidden(int grey1, int grey2) {
+        return PictureHideActivity$ResultHandler.hide(filled(1, 1, Color.rgb(grey1, grey1, grey1)), filled(1, 1, Color.rgb(grey2, grey2, grey2))).getPixel(0, 0);
+    }
+
+    /** On white the result shows image 1, on black image 2; image 1 is kept no darker than image 2. */
     @Test
     public void hiddenPictureComposesToEachImage() {
-        Bitmap result = PictureHideActivity$ResultHandler.hide(filled(1, 1, Color.rgb(200, 200, 200)), filled(1, 1, Color.rgb(100, 100, 100)));
-        int pixel = result.getPixel(0, 0);
+        int pixel = hidden(200, 100);
         int alpha = Color.alpha(pixel);
         assertEquals(155, alpha);
         assertEquals(100, Color.red(pixel) * alpha / 255, 1);
         assertEquals(200, Color.red(pixel) * alpha / 255 + 255 - alpha, 1);
-        int black = PictureHideActivity$ResultHandler.hide(filled(1, 1, Color.WHITE), filled(1, 1, Color.BLACK)).getPixel(0, 0);
-        assertEquals(0, Color.alpha(black));
+        assertEquals(0, Color.alpha(hidden(255, 0)));
+        assertEquals(Color.rgb(100, 100, 100), hidden(50, 100));
     }
 
     @Test
