@@ -1,6 +1,7 @@
 package adapters;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,15 +26,22 @@ import helpers.AppHelper;
  */
 public abstract class LinkAdapter extends RecyclerView.Adapter<AdapterItemHolder> {
     public final Activity this$0;
-    public final ArrayList<HashMap<String, Object>> data = new ArrayList<>();
+    public final ArrayList<HashMap<String, Object>> data;
 
     public LinkAdapter(Activity activity) {
         this.this$0 = activity;
-        for (String link : activity.getResources().getStringArray(R.array.items)) {
+        this.data = items(activity);
+    }
+
+    /** The links of R.array.items, each a map keyed by its hidden name. */
+    public static ArrayList<HashMap<String, Object>> items(Context context) {
+        ArrayList<HashMap<String, Object>> items = new ArrayList<>();
+        for (String link : context.getResources().getStringArray(R.array.items)) {
             HashMap<String, Object> map = new HashMap<>();
             map.put(StringDecoder.decode(""), link);
-            data.add(map);
+            items.add(map);
         }
+        return items;
     }
 
     public String link(int position) {

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import adapters.LinkAdapter;
+
 import app.listeners.AdapterItemClickListener;
 import app.listeners.StringDecoder;
 
@@ -31,16 +33,12 @@ public class Home3Fragment extends Fragment {
     public static class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public final Home3Fragment this$0;
         public final String[] links;
-        public final ArrayList<HashMap<String, Object>> pages = new ArrayList<>();
+        public final ArrayList<HashMap<String, Object>> pages;
 
         public ItemAdapter(Home3Fragment fragment) {
             this.this$0 = fragment;
             links = fragment.getResources().getStringArray(R.array.links);
-            for (String url : fragment.getResources().getStringArray(R.array.items)) {
-                HashMap<String, Object> page = new HashMap<>();
-                page.put(StringDecoder.decode(""), url);
-                pages.add(page);
-            }
+            pages = LinkAdapter.items(fragment.requireContext());
         }
 
         @Override
