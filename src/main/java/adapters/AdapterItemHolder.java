@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /** A row of a {@link LinkAdapter}. */
 public class AdapterItemHolder extends RecyclerView.ViewHolder {
-    public final LinkAdapter this$1;
+    public final LinkAdapter adapter;
 
     public AdapterItemHolder(LinkAdapter adapter, View itemView) {
         super(itemView);
-        this.this$1 = adapter;
+        this.adapter = adapter;
     }
 }

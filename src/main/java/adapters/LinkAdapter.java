@@ -25,11 +25,11 @@ import helpers.AppHelper;
  * keyed by its hidden name. A click on a row opens the item's dialog.
  */
 public abstract class LinkAdapter extends RecyclerView.Adapter<AdapterItemHolder> {
-    public final Activity this$0;
+    public final Activity activity;
     public final ArrayList<HashMap<String, Object>> data;
 
     public LinkAdapter(Activity activity) {
-        this.this$0 = activity;
+        this.activity = activity;
         this.data = items(activity);
     }
 
@@ -56,7 +56,7 @@ public abstract class LinkAdapter extends RecyclerView.Adapter<AdapterItemHolder
     }
 
     public void showDialog(AdapterItemHolder holder, int position) {
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(this$0).setMessage(link(position)).setPositiveButton(R.string.打开, null);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity).setMessage(link(position)).setPositiveButton(R.string.打开, null);
         AlertDialog dialog = builder.setNegativeButton(R.string.关闭, null).show();
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(open(dialog, position));
         View.OnClickListener close = close(dialog);
@@ -89,7 +89,7 @@ public abstract class LinkAdapter extends RecyclerView.Adapter<AdapterItemHolder
 
     public static void onDialogItemClick(LinkAdapter adapter, AlertDialog dialog, int index, View view) {
         dialog.dismiss();
-        AppHelper.openLink(adapter.this$0, adapter.link(index));
+        AppHelper.openLink(adapter.activity, adapter.link(index));
     }
 
     public static void onDialogButtonClick(AlertDialog dialog, View view) {

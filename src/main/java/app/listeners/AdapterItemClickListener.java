@@ -83,11 +83,11 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 break;
             }
             case 6: {
-                Home3Fragment.ItemAdapter.LinkHolder adapter = (Home3Fragment.ItemAdapter.LinkHolder) target;
+                Home3Fragment.ItemAdapter.LinkHolder holder = (Home3Fragment.ItemAdapter.LinkHolder) target;
                 String[] links = (String[]) data;
                 int index = this.index;
-                AppHelper.openLink(adapter.this$1.this$0.getContext(), links[index]);
-                Context context = adapter.this$1.this$0.getContext();
+                AppHelper.openLink(holder.adapter.fragment.getContext(), links[index]);
+                Context context = holder.adapter.fragment.getContext();
                 String link = links[index];
                 if (link.contains(StringDecoder.decode("")) || link.contains(StringDecoder.decode(""))) {
                     CacheHelper.clear(context);
@@ -99,14 +99,14 @@ public final class AdapterItemClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                Home3Fragment.ItemAdapter.PageHolder adapter = (Home3Fragment.ItemAdapter.PageHolder) target;
+                Home3Fragment.ItemAdapter.PageHolder holder = (Home3Fragment.ItemAdapter.PageHolder) target;
                 ArrayList list = (ArrayList) data;
                 int index = this.index;
                 if (((HashMap) list.get(index)).get(StringDecoder.decode("")).toString().length() != 0) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), (String) ((HashMap) list.get(index)).get(StringDecoder.decode("")));
-                    intent.setClass(adapter.this$1.this$0.getContext(), BrowserActivity.class);
-                    adapter.this$1.this$0.startActivity(intent);
+                    intent.setClass(holder.adapter.fragment.getContext(), BrowserActivity.class);
+                    holder.adapter.fragment.startActivity(intent);
                 }
                 break;
             }

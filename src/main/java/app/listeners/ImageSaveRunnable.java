@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
 
 import com.shixin.app.PictureHideActivity;
-import com.shixin.app.PictureHideActivity$ResultHandler;
-import com.shixin.app.PictureHideActivity$ResultHandler$ScanListener;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,12 +22,12 @@ import util.CacheHelper;
  */
 public final class ImageSaveRunnable implements Runnable {
     public final int kind;
-    public final PictureHideActivity$ResultHandler holder;
+    public final PictureHideActivity.ResultHandler handler;
     public final Bitmap bitmap;
 
-    public ImageSaveRunnable(PictureHideActivity$ResultHandler holder, Bitmap bitmap, int kind) {
+    public ImageSaveRunnable(PictureHideActivity.ResultHandler handler, Bitmap bitmap, int kind) {
         this.kind = kind;
-        this.holder = holder;
+        this.handler = handler;
         this.bitmap = bitmap;
     }
 
@@ -38,26 +36,18 @@ public final class ImageSaveRunnable implements Runnable {
         switch (kind) {
             case 0:
             {
-                PictureHideActivity$ResultHandler outer = holder;
-                Bitmap bitmap2 = this.bitmap;
-                new Thread(new ImageSaveRunnable(outer, bitmap2, 1)).start();
-                PictureHideActivity activity = outer.this$0;
+                new Thread(new ImageSaveRunnable(handler, bitmap, 1)).start();
+                PictureHideActivity activity = handler.activity;
                 activity.isInputImage1Ready = activity.isInputImage2Ready = true;
-                outer.this$0.isHanding = false;
+                handler.activity.isHanding = false;
                 return;
             }
             default:
             {
-                PictureHideActivity$ResultHandler outer = holder;
-                Bitmap bitmap2 = this.bitmap;
-                String path = CacheHelper.saveBitmap(
-                        bitmap2, StringDecoder
-                                .decode(""), StringDecoder
-                                .decode("") + new SimpleDateFormat(StringDecoder
-                                .decode("")).format(new Date()) + StringDecoder
-                                .decode(""));
+                String path = CacheHelper.saveBitmap(bitmap, StringDecoder.decode(""),
+                        StringDecoder.decode("") + new SimpleDateFormat(StringDecoder.decode("")).format(new Date()) + StringDecoder.decode(""));
                 if (path != null) {
-                    MediaScannerConnection.scanFile(outer.this$0, new String[]{path}, null, new PictureHideActivity$ResultHandler$ScanListener(outer, path));
+                    MediaScannerConnection.scanFile(handler.activity, new String[]{path}, null, new PictureHideActivity.ResultHandler.ScanListener(handler, path));
                 } else {
                     CacheHelper.loadingDialog.dismiss();
                 }

@@ -34,15 +34,15 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
         if (kind == 0) {
             Intent intent = new Intent();
             intent.putExtra(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode(""))));
-            intent.setClass(holder.this$1.this$0, BrowserActivity.class);
-            holder.this$1.this$0.startActivity(intent);
+            intent.setClass(holder.adapter.activity, BrowserActivity.class);
+            holder.adapter.activity.startActivity(intent);
         } else {
-            ClipboardManager clipboard = (ClipboardManager) holder.this$1.this$0.getSystemService(StringDecoder.decode(""));
+            ClipboardManager clipboard = (ClipboardManager) holder.adapter.activity.getSystemService(StringDecoder.decode(""));
             clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode("")))));
-            MessageBuilder builder = MessageBuilder.create(holder.this$1.this$0);
+            MessageBuilder builder = MessageBuilder.create(holder.adapter.activity);
             builder.setTitle(R.string.复制成功);
             builder.setMessage(R.string.链接已成功复制到剪切板);
-            builder.setColor(holder.this$1.this$0.getResources().getColor(R.color.success));
+            builder.setColor(holder.adapter.activity.getResources().getColor(R.color.success));
             builder.show();
         }
     }

@@ -1,12 +1,10 @@
 package app.listeners;
 
-import android.app.Dialog;
 import android.media.MediaPlayer;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.shixin.app.MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler;
-import com.shixin.app.MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler$SeekBarListener;
+import com.shixin.app.MusicActivity.Recyclerview1Adapter.ItemHandler.PlayHandler;
 
 import util.CacheHelper;
 
@@ -17,24 +15,22 @@ import util.CacheHelper;
  */
 public final class MusicPreparedListener implements MediaPlayer.OnPreparedListener {
 
-    public final MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler holder;
+    public final PlayHandler handler;
     public final AlertDialog dialog;
 
-    public MusicPreparedListener(MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler holder, AlertDialog dialog) {
-        this.holder = holder;
+    public MusicPreparedListener(PlayHandler handler, AlertDialog dialog) {
+        this.handler = handler;
         this.dialog = dialog;
     }
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
-        MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler playHandler = holder;
-        Dialog dialog = this.dialog;
         CacheHelper.loadingDialog.dismiss();
-        playHandler.this$2.this$1.this$0.mediaPlayer.start();
-        playHandler.this$2.this$1.this$0.seekBar.setMax(playHandler.this$2.this$1.this$0.mediaPlayer.getDuration());
-        playHandler.this$2.this$1.this$0.seekBar.setProgress(0);
-        playHandler.this$2.this$1.this$0.seekBar.setOnSeekBarChangeListener(new MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler$SeekBarListener(playHandler));
+        handler.holder.adapter.activity.mediaPlayer.start();
+        handler.holder.adapter.activity.seekBar.setMax(handler.holder.adapter.activity.mediaPlayer.getDuration());
+        handler.holder.adapter.activity.seekBar.setProgress(0);
+        handler.holder.adapter.activity.seekBar.setOnSeekBarChangeListener(new PlayHandler.SeekBarListener(handler));
         dialog.show();
-        playHandler.this$2.this$1.this$0.handler.post(playHandler.this$2.this$1.this$0.runnable);
+        handler.holder.adapter.activity.handler.post(handler.holder.adapter.activity.runnable);
     }
 }

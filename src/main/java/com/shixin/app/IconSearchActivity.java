@@ -29,7 +29,7 @@ public class IconSearchActivity extends BaseActivity {
 
         @Override
         public View.OnClickListener open(AlertDialog dialog, int position) {
-            return new DialogOrLinkClickListener(this$0, data.get(position));
+            return new DialogOrLinkClickListener(activity, data.get(position));
         }
 
         @Override

@@ -16,12 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.ActivityClickListener;
 import app.listeners.ButtonClickListener;
+import app.listeners.DialogDismissClickListener;
+import app.listeners.DismissOnCompletionListener;
+import app.listeners.MusicPreparedListener;
 
 import cn.lymo.liangyue.R;
 
 import com.google.android.material.button.MaterialButton;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.io.File;
+import java.io.IOException;
 
 import helpers.AppHelper;
 import util.CacheHelper;
@@ -50,11 +55,11 @@ public class MusicActivity extends BaseActivity {
     }
 
     public static class Recyclerview1Adapter extends RecyclerView.Adapter<Recyclerview1Adapter.ItemHandler> {
-        public final MusicActivity this$0;
+        public final MusicActivity activity;
         public final File[] files;
 
         public Recyclerview1Adapter(MusicActivity activity, File[] files) {
-            this.this$0 = activity;
+            this.activity = activity;
             this.files = files;
         }
 
@@ -76,8 +81,8 @@ public class MusicActivity extends BaseActivity {
 
         /** Shows the loading dialog and prepares the row's file. */
         public static void onAdapterButtonClick(Recyclerview1Adapter adapter, TextView title, TextView path, View view) {
-            CacheHelper.showLoading(adapter.this$0);
-            adapter.this$0.handler.post(new MusicActivity$Recyclerview1Adapter$ItemHandler$PlayHandler((ItemHandler) view.getTag(),
+            CacheHelper.showLoading(adapter.activity);
+            adapter.activity.handler.post(new ItemHandler.PlayHandler((ItemHandler) view.getTag(),
                     title.getText().toString(), path.getText().toString()));
         }
 
@@ -86,13 +91,13 @@ public class MusicActivity extends BaseActivity {
         }
 
         public static class ItemHandler extends RecyclerView.ViewHolder {
-            public final Recyclerview1Adapter this$1;
+            public final Recyclerview1Adapter adapter;
             public final TextView title;
             public final TextView path;
 
             public ItemHandler(Recyclerview1Adapter adapter, LinearLayout itemView) {
                 super(itemView);
-                this.this$1 = adapter;
+                this.adapter = adapter;
                 itemView.setOrientation(LinearLayout.VERTICAL);
                 title = new TextView(itemView.getContext());
                 path = new TextView(itemView.getContext());
@@ -103,6 +108,62 @@ public class MusicActivity extends BaseActivity {
                 itemView.addView(title);
                 itemView.addView(path);
                 itemView.addView(play);
+            }
+
+            /** Prepares a row's file in the shared player, with the player dialog that shows once it is ready. */
+            public static class PlayHandler implements Runnable {
+                public final ItemHandler holder;
+                public final String title;
+                public final String path;
+
+                public PlayHandler(ItemHandler holder, String title, String path) {
+                    this.holder = holder;
+                    this.title = title;
+                    this.path = path;
+                }
+
+                @Override
+                public void run() {
+                    MusicActivity activity = holder.adapter.activity;
+                    activity.seekBar = new SeekBar(activity);
+                    AlertDialog dialog = new MaterialAlertDialogBuilder(activity).setTitle(title).setView(activity.seekBar)
+                            .setNegativeButton(R.string.关闭, null).create();
+                    dialog.create();
+                    dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickListener(dialog, 4));
+                    try {
+                        activity.mediaPlayer.reset();
+                        activity.mediaPlayer.setDataSource(path);
+                        activity.mediaPlayer.setOnPreparedListener(new MusicPreparedListener(this, dialog));
+                        activity.mediaPlayer.setOnCompletionListener(new DismissOnCompletionListener(dialog));
+                        activity.mediaPlayer.prepareAsync();
+                    } catch (IOException e) {
+                        CacheHelper.loadingDialog.dismiss();
+                    }
+                }
+
+                /** Seeks the player to where the user moves the seek bar. */
+                public static class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
+                    public final PlayHandler handler;
+
+                    public SeekBarListener(PlayHandler handler) {
+                        this.handler = handler;
+                    }
+
+                    @Override
+                    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                        if (fromUser) {
+                            handler.holder.adapter.activity.mediaPlayer.seekTo(progress);
+                        }
+                    }
+
+                    @Override
+                    public void onStartTrackingTouch(SeekBar seekBar) {
+                    }
+
+                    @Override
+                    public void onStopTrackingTouch(SeekBar seekBar) {
+                    }
+                }
             }
         }
     }

@@ -2,10 +2,14 @@ package com.shixin.app;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
 import app.listeners.ActivityClickListener2;
+import app.listeners.ImageSaveRunnable;
 import app.listeners.MultiActivityClickListener;
 import app.listeners.PictureHideClickListener;
 
@@ -60,7 +64,60 @@ public class PictureHideActivity extends BaseActivity {
         if (activity.isInputImage1Ready && activity.isInputImage2Ready && !activity.isHanding) {
             activity.isHanding = true;
             CacheHelper.showLoading(activity);
-            new Thread(new PictureHideActivity$ResultHandler(activity)).start();
+            new Thread(new ResultHandler(activity)).start();
+        }
+    }
+
+    /** Makes the hidden picture off the UI thread and hands it on to be saved. */
+    public static class ResultHandler implements Runnable {
+        public final PictureHideActivity activity;
+
+        public ResultHandler(PictureHideActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void run() {
+            Bitmap result = hide(activity.image1, activity.image2);
+            activity.runOnUiThread(new ImageSaveRunnable(this, result, 0));
+        }
+
+        /**
+         * Per pixel grey a of image 1 (kept above grey b of image 2): alpha 255 - (a - b) and grey
+         * 255 * b / alpha, which composes to a on white and to b on black.
+         */
+        public static Bitmap hide(Bitmap image1, Bitmap image2) {
+            int width = Math.min(image1.getWidth(), image2.getWidth());
+            int height = Math.min(image1.getHeight(), image2.getHeight());
+            Bitmap result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            for (int y = 0; y < height; y++) {
+                for (int x = 0; x < width; x++) {
+                    int b = grey(image2.getPixel(x, y));
+                    int a = Math.max(grey(image1.getPixel(x, y)), b);
+                    int alpha = 255 - (a - b);
+                    int grey = alpha == 0 ? 0 : 255 * b / alpha;
+                    result.setPixel(x, y, Color.argb(alpha, grey, grey, grey));
+                }
+            }
+            return result;
+        }
+
+        public static int grey(int color) {
+            return (Color.red(color) * 299 + Color.green(color) * 587 + Color.blue(color) * 114) / 1000;
+        }
+
+        /** Dismisses the loading dialog once the saved picture is scanned. */
+        public static class ScanListener implements MediaScannerConnection.OnScanCompletedListener {
+            public final ResultHandler handler;
+
+            public ScanListener(ResultHandler handler, String path) {
+                this.handler = handler;
+            }
+
+            @Override
+            public void onScanCompleted(String path, Uri uri) {
+                CacheHelper.loadingDialog.dismiss();
+            }
         }
     }
 }

@@ -44,7 +44,7 @@ public class VideoDetailsActivity extends BaseActivity {
         /** The item's dialog: open the link in the browser, or copy it. */
         @Override
         public void showDialog(AdapterItemHolder holder, int position) {
-            new MaterialAlertDialogBuilder(this$0).setMessage(link(position))
+            new MaterialAlertDialogBuilder(activity).setMessage(link(position))
                     .setPositiveButton(R.string.打开, new LinkDialogClickListener((ItemHolder) holder, data.get(position), 0))
                     .setNegativeButton(R.string.复制, new LinkDialogClickListener((ItemHolder) holder, data.get(position), 1)).show();
         }

@@ -70,7 +70,7 @@ public class MediaToolsTest extends Screens {
     }
 
     private static int hidden(int grey1, int grey2) {
-        return PictureHideActivity$ResultHandler.hide(filled(1, 1, Color.rgb(grey1, grey1, grey1)), filled(1, 1, Color.rgb(grey2, grey2, grey2))).getPixel(0, 0);
+        return PictureHideActivity.ResultHandler.hide(filled(1, 1, Color.rgb(grey1, grey1, grey1)), filled(1, 1, Color.rgb(grey2, grey2, grey2))).getPixel(0, 0);
     }
 
     /** On white the result shows image 1, on black image 2; image 1 is kept no darker than image 2. */

@@ -31,12 +31,12 @@ public class Home3Fragment extends Fragment {
     }
 
     public static class ItemAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        public final Home3Fragment this$0;
+        public final Home3Fragment fragment;
         public final String[] links;
         public final ArrayList<HashMap<String, Object>> pages;
 
         public ItemAdapter(Home3Fragment fragment) {
-            this.this$0 = fragment;
+            this.fragment = fragment;
             links = fragment.getResources().getStringArray(R.array.links);
             pages = LinkAdapter.items(fragment.requireContext());
         }
@@ -72,20 +72,20 @@ public class Home3Fragment extends Fragment {
         }
 
         public static class LinkHolder extends RecyclerView.ViewHolder {
-            public final ItemAdapter this$1;
+            public final ItemAdapter adapter;
 
             public LinkHolder(ItemAdapter adapter, View itemView) {
                 super(itemView);
-                this.this$1 = adapter;
+                this.adapter = adapter;
             }
         }
 
         public static class PageHolder extends RecyclerView.ViewHolder {
-            public final ItemAdapter this$1;
+            public final ItemAdapter adapter;
 
             public PageHolder(ItemAdapter adapter, View itemView) {
                 super(itemView);
-                this.this$1 = adapter;
+                this.adapter = adapter;
             }
         }
     }
