@@ -39,7 +39,7 @@ public final class ImageSaveRunnable implements Runnable {
                 new Thread(new ImageSaveRunnable(handler, bitmap, 1)).start();
                 PictureHideActivity activity = handler.activity;
                 activity.isInputImage1Ready = activity.isInputImage2Ready = true;
-                handler.activity.isHanding = false;
+                handler.activity.isHandling = false;
                 return;
             }
             default:

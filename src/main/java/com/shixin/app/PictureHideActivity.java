@@ -23,7 +23,7 @@ public class PictureHideActivity extends BaseActivity {
     public Bitmap image2;
     public boolean isInputImage1Ready;
     public boolean isInputImage2Ready;
-    public boolean isHanding;
+    public boolean isHandling;
 
     public PictureHideActivity() {
         listen(new MultiActivityClickListener(this));
@@ -61,8 +61,8 @@ public class PictureHideActivity extends BaseActivity {
     }
 
     public static void onButtonClick(PictureHideActivity activity, View view) {
-        if (activity.isInputImage1Ready && activity.isInputImage2Ready && !activity.isHanding) {
-            activity.isHanding = true;
+        if (activity.isInputImage1Ready && activity.isInputImage2Ready && !activity.isHandling) {
+            activity.isHandling = true;
             CacheHelper.showLoading(activity);
             new Thread(new ResultHandler(activity)).start();
         }

@@ -95,7 +95,7 @@ public class MediaToolsTest extends Screens {
         click(activity, "图片2");
         pick(activity, png(filled(4, 4, Color.BLACK)));
         click(activity, "生成");
-        await(() -> !activity.isHanding && !CacheHelper.loadingDialog.isShowing());
+        await(() -> !activity.isHandling && !CacheHelper.loadingDialog.isShowing());
         assertTrue(ShadowDialog.getShownDialogs().contains(CacheHelper.loadingDialog));
         assertFalse(CacheHelper.loadingDialog.isShowing());
         assertTrue(activity.isInputImage1Ready && activity.isInputImage2Ready);
