@@ -34,162 +34,162 @@ import com.shixin.app.PictureGreyActivity;
 import com.shixin.app.PictureLowPolyActivity;
 
 public final class ActivityClickListener implements View.OnClickListener {
-    public final int index;
+    public final int kind;
     public final Object target;
 
     public ActivityClickListener(AppActivity activity) { // 0
-        this.index = 0;
+        this.kind = 0;
         this.target = activity;
     }
 
     public ActivityClickListener(AvatarMakeActivity activity) { // 1
-        this.index = 1;
+        this.kind = 1;
         this.target = activity;
     }
 
     public ActivityClickListener(Base64Activity activity) { // 2
-        this.index = 2;
+        this.kind = 2;
         this.target = activity;
     }
 
     public ActivityClickListener(BiliBiliActivity activity) { // 3
-        this.index = 3;
+        this.kind = 3;
         this.target = activity;
     }
 
     public ActivityClickListener(DateCalculatorActivity activity) { // 4
-        this.index = 4;
+        this.kind = 4;
         this.target = activity;
     }
 
     public ActivityClickListener(DayNewsActivity activity) { // 5
-        this.index = 5;
+        this.kind = 5;
         this.target = activity;
     }
 
     public ActivityClickListener(DeWatermark1Activity activity) { // 6
-        this.index = 6;
+        this.kind = 6;
         this.target = activity;
     }
 
     public ActivityClickListener(DictionaryActivity activity) { // 7
-        this.index = 7;
+        this.kind = 7;
         this.target = activity;
     }
 
     public ActivityClickListener(DonationListActivity activity) { // 8
-        this.index = 8;
+        this.kind = 8;
         this.target = activity;
     }
 
     public ActivityClickListener(ExtractAudioActivity activity) { // 9
-        this.index = 9;
+        this.kind = 9;
         this.target = activity;
     }
 
     public ActivityClickListener(GifActivity activity) { // 10
-        this.index = 10;
+        this.kind = 10;
         this.target = activity;
     }
 
     public ActivityClickListener(GifmakerPictureActivity activity) { // 11
-        this.index = 11;
+        this.kind = 11;
         this.target = activity;
     }
 
     public ActivityClickListener(IconSearchActivity activity) { // 12
-        this.index = 12;
+        this.kind = 12;
         this.target = activity;
     }
 
     public ActivityClickListener(IdiomActivity activity) { // 13
-        this.index = 13;
+        this.kind = 13;
         this.target = activity;
     }
 
     public ActivityClickListener(IpSiteActivity activity) { // 14
-        this.index = 14;
+        this.kind = 14;
         this.target = activity;
     }
 
     public ActivityClickListener(KSongActivity activity) { // 15
-        this.index = 15;
+        this.kind = 15;
         this.target = activity;
     }
 
     public ActivityClickListener(LanzouActivity activity) { // 16
-        this.index = 16;
+        this.kind = 16;
         this.target = activity;
     }
 
     public ActivityClickListener(LedActivity activity) { // 17
-        this.index = 17;
+        this.kind = 17;
         this.target = activity;
     }
 
     public ActivityClickListener(LoveTalkActivity activity) { // 18
-        this.index = 18;
+        this.kind = 18;
         this.target = activity;
     }
 
     public ActivityClickListener(LuckyWheelActivity activity) { // 19
-        this.index = 19;
+        this.kind = 19;
         this.target = activity;
     }
 
     public ActivityClickListener(MorseCodeActivity activity) { // 20
-        this.index = 20;
+        this.kind = 20;
         this.target = activity;
     }
 
     public ActivityClickListener(MusicActivity activity) { // 21
-        this.index = 21;
+        this.kind = 21;
         this.target = activity;
     }
 
     public ActivityClickListener(NeteaseSongActivity activity) { // 22
-        this.index = 22;
+        this.kind = 22;
         this.target = activity;
     }
 
     public ActivityClickListener(PhoneAttributionActivity activity) { // 23
-        this.index = 23;
+        this.kind = 23;
         this.target = activity;
     }
 
     public ActivityClickListener(PictureBlurActivity activity) { // 24
-        this.index = 24;
+        this.kind = 24;
         this.target = activity;
     }
 
     public ActivityClickListener(PictureClarityActivity activity) { // 25
-        this.index = 25;
+        this.kind = 25;
         this.target = activity;
     }
 
     public ActivityClickListener(PictureColoringActivity activity) { // 26
-        this.index = 26;
+        this.kind = 26;
         this.target = activity;
     }
 
     public ActivityClickListener(PictureCompressActivity activity) { // 27
-        this.index = 27;
+        this.kind = 27;
         this.target = activity;
     }
 
     public ActivityClickListener(PictureGreyActivity activity) { // 28
-        this.index = 28;
+        this.kind = 28;
         this.target = activity;
     }
 
     public ActivityClickListener(PictureLowPolyActivity activity) { // 29
-        this.index = 29;
+        this.kind = 29;
         this.target = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 AppActivity.onViewClick((AppActivity) this.target, view);
                 return;

@@ -8,15 +8,15 @@ import com.shixin.app.MainActivity;
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public static final DialogClickListener COLOR_PICTURE_ACTION = new DialogClickListener(0);
     public static final DialogClickListener MAIN_ACTION = new DialogClickListener(1);
-    public final int index;
+    public final int kind;
 
-    public DialogClickListener(int component) {
-        this.index = component;
+    public DialogClickListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 ColorPictureActivity.onDialogClick(dialog, which);
                 return;

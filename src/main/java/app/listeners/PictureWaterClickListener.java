@@ -5,17 +5,17 @@ import android.view.View;
 import com.shixin.app.PictureWaterActivity;
 
 public final class PictureWaterClickListener implements View.OnClickListener {
-    public final int index;
+    public final int kind;
     public final PictureWaterActivity activity;
 
-    public PictureWaterClickListener(PictureWaterActivity activity, int component) {
-        this.index = component;
+    public PictureWaterClickListener(PictureWaterActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (this.index) {
+        switch (this.kind) {
             case 0:
                 PictureWaterActivity.onPrimaryClick(this.activity, view);
                 return;

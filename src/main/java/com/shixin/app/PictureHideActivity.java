@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.ImageSaveRunnable;
 import app.listeners.MultiActivityClickListener;
 import app.listeners.PictureHideClickListener;
@@ -34,7 +34,7 @@ public class PictureHideActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         button(R.string.图片1, new PictureHideClickListener(this, 0));
         button(R.string.图片2, new PictureHideClickListener(this, 1));
-        button(R.string.生成, new ActivityClickListener2(this));
+        button(R.string.生成, new ActivityButtonClickListener(this));
     }
 
     public static void onPrimaryClick(PictureHideActivity activity, View view) {

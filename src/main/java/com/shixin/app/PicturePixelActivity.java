@@ -1,11 +1,11 @@
 package com.shixin.app;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.MultiActivityClickListener;
 import app.listeners.ToolClickListener;
 
 public class PicturePixelActivity extends BaseActivity {
     public PicturePixelActivity() {
-        listen(new ActivityClickListener2(this), new ToolClickListener(this), new MultiActivityClickListener(this));
+        listen(new ActivityButtonClickListener(this), new ToolClickListener(this), new MultiActivityClickListener(this));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.TextView;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.PictureWaterClickListener;
 import app.listeners.ToggleGroupListener;
 
@@ -18,7 +18,7 @@ public class PictureWaterActivity extends BaseActivity {
     public TextView text;
 
     public PictureWaterActivity() {
-        listen(new ActivityClickListener2(this), new PictureWaterClickListener(this, 0), new PictureWaterClickListener(this, 1));
+        listen(new ActivityButtonClickListener(this), new PictureWaterClickListener(this, 0), new PictureWaterClickListener(this, 1));
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.ButtonClickListener;
 import app.listeners.DialogButtonClickListener;
 
@@ -35,7 +35,7 @@ public class QRCodeActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         input = add(new EditText(this));
-        button(R.string.生成, new ActivityClickListener2(this));
+        button(R.string.生成, new ActivityButtonClickListener(this));
     }
 
     public static void onButtonClick(QRCodeActivity activity, View view) {

@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.DialogDismissClickListener;
 import app.listeners.ToolClickListener;
 
 public class SearchImageActivity extends BaseActivity {
     public SearchImageActivity() {
-        listen(new ActivityClickListener2(this), new ToolClickListener(this));
+        listen(new ActivityButtonClickListener(this), new ToolClickListener(this));
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.shixin.app;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.ToolClickListener;
 
 public class SmallDigitActivity extends BaseActivity {
     public SmallDigitActivity() {
-        listen(new ActivityClickListener2(this), new ToolClickListener(this));
+        listen(new ActivityButtonClickListener(this), new ToolClickListener(this));
     }
 }

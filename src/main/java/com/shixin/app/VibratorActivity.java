@@ -3,7 +3,7 @@ package com.shixin.app;
 import android.os.Bundle;
 import android.os.Vibrator;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.ToolClickListener;
 
 import cn.lymo.liangyue.R;
@@ -14,7 +14,7 @@ public class VibratorActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
-        button(R.string.开始, new ActivityClickListener2(vibrator));
+        button(R.string.开始, new ActivityButtonClickListener(vibrator));
         button(R.string.停止, new ToolClickListener(vibrator));
     }
 }

@@ -1,10 +1,10 @@
 package com.shixin.app;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.MultiActivityClickListener;
 
 public class VideoSearchActivity extends BaseActivity {
     public VideoSearchActivity() {
-        listen(new ActivityClickListener2(this), new MultiActivityClickListener(this));
+        listen(new ActivityButtonClickListener(this), new MultiActivityClickListener(this));
     }
 }

@@ -1,9 +1,9 @@
 package com.shixin.app;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 
 public class WallpaperActivity extends BaseActivity {
     public WallpaperActivity() {
-        listen(new ActivityClickListener2(this));
+        listen(new ActivityButtonClickListener(this));
     }
 }

@@ -7,13 +7,13 @@ import androidx.appcompat.app.AlertDialog;
 
 import adapters.LinkAdapter;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.AdapterItemClickListener;
 import app.listeners.MultiActivityClickListener;
 
 public class WebPictureActivity extends BaseActivity {
     public WebPictureActivity() {
-        listen(new ActivityClickListener2(this), new MultiActivityClickListener(this));
+        listen(new ActivityButtonClickListener(this), new MultiActivityClickListener(this));
     }
 
     @Override

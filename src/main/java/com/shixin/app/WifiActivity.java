@@ -1,9 +1,9 @@
 package com.shixin.app;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 
 public class WifiActivity extends BaseActivity {
     public WifiActivity() {
-        listen(new ActivityClickListener2(this));
+        listen(new ActivityButtonClickListener(this));
     }
 }

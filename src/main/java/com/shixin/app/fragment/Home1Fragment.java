@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 
 import androidx.fragment.app.Fragment;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 import app.listeners.MultiActivityClickListener;
 
 import cn.lymo.liangyue.R;
@@ -26,7 +26,7 @@ public class Home1Fragment extends Fragment {
         list.setOrientation(LinearLayout.VERTICAL);
         MaterialButton search = new MaterialButton(getContext());
         search.setText(R.string.搜索);
-        search.setOnClickListener(new ActivityClickListener2(this));
+        search.setOnClickListener(new ActivityButtonClickListener(this));
         list.addView(search);
         for (String tool : getResources().getStringArray(R.array.tools)) {
             MaterialButton button = new MaterialButton(getContext());

@@ -1,11 +1,11 @@
 package com.shixin.app.yellow;
 
-import app.listeners.ActivityClickListener2;
+import app.listeners.ActivityButtonClickListener;
 
 import com.shixin.app.BaseActivity;
 
 public class ZhiboActivity extends BaseActivity {
     public ZhiboActivity() {
-        listen(new ActivityClickListener2(this));
+        listen(new ActivityButtonClickListener(this));
     }
 }

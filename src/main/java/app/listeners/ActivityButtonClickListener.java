@@ -36,136 +36,136 @@ import helpers.AppHelper;
  * Shared click listener: each constructor fixes the kind, which selects the
  * target's click handler. Kind 23 starts a repeating vibration pattern.
  */
-public final class ActivityClickListener2 implements View.OnClickListener {
+public final class ActivityButtonClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ActivityClickListener2(Vibrator target) {
+    public ActivityButtonClickListener(Vibrator target) {
         this.kind = 23;
         this.target = target;
     }
 
-    public ActivityClickListener2(PictureHideActivity target) {
+    public ActivityButtonClickListener(PictureHideActivity target) {
         this.kind = 0;
         this.target = target;
     }
 
-    public ActivityClickListener2(PictureLowPolyActivity target) {
+    public ActivityButtonClickListener(PictureLowPolyActivity target) {
         this.kind = 1;
         this.target = target;
     }
 
-    public ActivityClickListener2(PicturePixelActivity target) {
+    public ActivityButtonClickListener(PicturePixelActivity target) {
         this.kind = 2;
         this.target = target;
     }
 
-    public ActivityClickListener2(PictureSketchActivity target) {
+    public ActivityButtonClickListener(PictureSketchActivity target) {
         this.kind = 3;
         this.target = target;
     }
 
-    public ActivityClickListener2(PictureTextActivity target) {
+    public ActivityButtonClickListener(PictureTextActivity target) {
         this.kind = 4;
         this.target = target;
     }
 
-    public ActivityClickListener2(PictureWaterActivity target) {
+    public ActivityButtonClickListener(PictureWaterActivity target) {
         this.kind = 5;
         this.target = target;
     }
 
-    public ActivityClickListener2(PlayerActivity target) {
+    public ActivityButtonClickListener(PlayerActivity target) {
         this.kind = 6;
         this.target = target;
     }
 
-    public ActivityClickListener2(QRCodeActivity target) {
+    public ActivityButtonClickListener(QRCodeActivity target) {
         this.kind = 7;
         this.target = target;
     }
 
-    public ActivityClickListener2(RC4Activity target) {
+    public ActivityButtonClickListener(RC4Activity target) {
         this.kind = 8;
         this.target = target;
     }
 
-    public ActivityClickListener2(RandomActivity target) {
+    public ActivityButtonClickListener(RandomActivity target) {
         this.kind = 9;
         this.target = target;
     }
 
-    public ActivityClickListener2(RelativeActivity target) {
+    public ActivityButtonClickListener(RelativeActivity target) {
         this.kind = 10;
         this.target = target;
     }
 
-    public ActivityClickListener2(ScreenActivity target) {
+    public ActivityButtonClickListener(ScreenActivity target) {
         this.kind = 11;
         this.target = target;
     }
 
-    public ActivityClickListener2(SearchImageActivity target) {
+    public ActivityButtonClickListener(SearchImageActivity target) {
         this.kind = 12;
         this.target = target;
     }
 
-    public ActivityClickListener2(ShortUrlActivity target) {
+    public ActivityButtonClickListener(ShortUrlActivity target) {
         this.kind = 13;
         this.target = target;
     }
 
-    public ActivityClickListener2(SmallDigitActivity target) {
+    public ActivityButtonClickListener(SmallDigitActivity target) {
         this.kind = 14;
         this.target = target;
     }
 
-    public ActivityClickListener2(SpecialTextActivity target) {
+    public ActivityButtonClickListener(SpecialTextActivity target) {
         this.kind = 15;
         this.target = target;
     }
 
-    public ActivityClickListener2(SplitWordActivity target) {
+    public ActivityButtonClickListener(SplitWordActivity target) {
         this.kind = 16;
         this.target = target;
     }
 
-    public ActivityClickListener2(Utf8Activity target) {
+    public ActivityButtonClickListener(Utf8Activity target) {
         this.kind = 17;
         this.target = target;
     }
 
-    public ActivityClickListener2(VideoSearchActivity target) {
+    public ActivityButtonClickListener(VideoSearchActivity target) {
         this.kind = 18;
         this.target = target;
     }
 
-    public ActivityClickListener2(VipVideoBrowserActivity target) {
+    public ActivityButtonClickListener(VipVideoBrowserActivity target) {
         this.kind = 19;
         this.target = target;
     }
 
-    public ActivityClickListener2(WallpaperActivity target) {
+    public ActivityButtonClickListener(WallpaperActivity target) {
         this.kind = 20;
         this.target = target;
     }
 
-    public ActivityClickListener2(WebPictureActivity target) {
+    public ActivityButtonClickListener(WebPictureActivity target) {
         this.kind = 21;
         this.target = target;
     }
 
-    public ActivityClickListener2(WifiActivity target) {
+    public ActivityButtonClickListener(WifiActivity target) {
         this.kind = 22;
         this.target = target;
     }
 
-    public ActivityClickListener2(com.shixin.app.fragment.Home1Fragment target) {
+    public ActivityButtonClickListener(com.shixin.app.fragment.Home1Fragment target) {
         this.kind = 24;
         this.target = target;
     }
 
-    public ActivityClickListener2(ZhiboActivity target) {
+    public ActivityButtonClickListener(ZhiboActivity target) {
         this.kind = 25;
         this.target = target;
     }
