@@ -46,7 +46,7 @@ public final class MessageBuilder {
 
     public void show() {
         ViewGroup content = activity.findViewById(android.R.id.content);
-        content.addView(banner, new FrameLayout.LayoutParams(-1, -2, Gravity.TOP));
+        content.addView(banner, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP));
         banner.postDelayed(() -> content.removeView(banner), 2000);
     }
 }

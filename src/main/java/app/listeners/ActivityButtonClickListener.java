@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -29,8 +28,6 @@ import com.shixin.app.WebPictureActivity;
 import com.shixin.app.WifiActivity;
 import com.shixin.app.fragment.Home1Fragment;
 import com.shixin.app.yellow.ZhiboActivity;
-
-import helpers.AppHelper;
 
 /**
  * Shared click listener: each constructor fixes the kind, which selects the
@@ -160,7 +157,7 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
         this.target = target;
     }
 
-    public ActivityButtonClickListener(com.shixin.app.fragment.Home1Fragment target) {
+    public ActivityButtonClickListener(Home1Fragment target) {
         this.kind = 24;
         this.target = target;
     }
@@ -243,9 +240,7 @@ public final class ActivityButtonClickListener implements View.OnClickListener {
                 WifiActivity.onButtonClick((WifiActivity) target, v);
                 return;
             case 23:
-                Vibrator vibrator = (Vibrator) target;
-                MediaPlayer player = AppHelper.mediaPlayer;
-                vibrator.vibrate(new long[]{100L, 100L, 100L, 1000L}, 0);
+                ((Vibrator) target).vibrate(new long[]{100L, 100L, 100L, 1000L}, 0);
                 return;
             case 24:
                 Home1Fragment.onButtonClick((Home1Fragment) target, v);

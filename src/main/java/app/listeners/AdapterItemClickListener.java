@@ -41,51 +41,32 @@ public final class AdapterItemClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                Avatar1Activity.Recyclerview1Adapter adapter = (Avatar1Activity.Recyclerview1Adapter) target;
-                AlertDialog dialog = (AlertDialog) data;
-                int index = this.index;
-                Avatar1Activity.Recyclerview1Adapter.onDialogItemClick(adapter, dialog, index, view);
+                Avatar1Activity.Recyclerview1Adapter.onDialogItemClick((Avatar1Activity.Recyclerview1Adapter) target, (AlertDialog) data, index, view);
                 break;
             }
             case 1: {
-                EmoticonActivity.Recyclerview1Adapter adapter = (EmoticonActivity.Recyclerview1Adapter) target;
-                AlertDialog dialog = (AlertDialog) data;
-                int index = this.index;
-                EmoticonActivity.Recyclerview1Adapter.onDialogItemClick(adapter, dialog, index, view);
+                EmoticonActivity.Recyclerview1Adapter.onDialogItemClick((EmoticonActivity.Recyclerview1Adapter) target, (AlertDialog) data, index, view);
                 break;
             }
             case 2: {
-                GifmakerPictureActivity.Recyclerview1Adapter adapter = (GifmakerPictureActivity.Recyclerview1Adapter) target;
-                AlertDialog dialog = (AlertDialog) data;
-                int index = this.index;
-                GifmakerPictureActivity.Recyclerview1Adapter.onDialogItemClick(adapter, dialog, index, view);
+                GifmakerPictureActivity.Recyclerview1Adapter.onDialogItemClick((GifmakerPictureActivity.Recyclerview1Adapter) target, (AlertDialog) data, index, view);
                 break;
             }
             case 3: {
-                QqVoiceActivity.Recyclerview1Adapter adapter = (QqVoiceActivity.Recyclerview1Adapter) target;
-                AlertDialog dialog = (AlertDialog) data;
-                int index = this.index;
-                QqVoiceActivity.Recyclerview1Adapter.onDialogItemClick(adapter, dialog, index, view);
+                QqVoiceActivity.Recyclerview1Adapter.onDialogItemClick((QqVoiceActivity.Recyclerview1Adapter) target, (AlertDialog) data, index, view);
                 break;
             }
             case 4: {
-                SgameActivity.Recyclerview2Adapter adapter = (SgameActivity.Recyclerview2Adapter) target;
-                AlertDialog dialog = (AlertDialog) data;
-                int index = this.index;
-                SgameActivity.Recyclerview2Adapter.onDialogItemClick(adapter, dialog, index, view);
+                SgameActivity.Recyclerview2Adapter.onDialogItemClick((SgameActivity.Recyclerview2Adapter) target, (AlertDialog) data, index, view);
                 break;
             }
             case 5: {
-                WebPictureActivity.Recyclerview1Adapter adapter = (WebPictureActivity.Recyclerview1Adapter) target;
-                AlertDialog dialog = (AlertDialog) data;
-                int index = this.index;
-                WebPictureActivity.Recyclerview1Adapter.onDialogItemClick(adapter, dialog, index, view);
+                WebPictureActivity.Recyclerview1Adapter.onDialogItemClick((WebPictureActivity.Recyclerview1Adapter) target, (AlertDialog) data, index, view);
                 break;
             }
             case 6: {
                 Home3Fragment.ItemAdapter.LinkHolder holder = (Home3Fragment.ItemAdapter.LinkHolder) target;
                 String[] links = (String[]) data;
-                int index = this.index;
                 AppHelper.openLink(holder.adapter.fragment.getContext(), links[index]);
                 Context context = holder.adapter.fragment.getContext();
                 String link = links[index];
@@ -101,7 +82,6 @@ public final class AdapterItemClickListener implements View.OnClickListener {
             default: {
                 Home3Fragment.ItemAdapter.PageHolder holder = (Home3Fragment.ItemAdapter.PageHolder) target;
                 ArrayList list = (ArrayList) data;
-                int index = this.index;
                 if (((HashMap) list.get(index)).get(StringDecoder.decode("")).toString().length() != 0) {
                     Intent intent = new Intent();
                     intent.putExtra(StringDecoder.decode(""), (String) ((HashMap) list.get(index)).get(StringDecoder.decode("")));

@@ -68,16 +68,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 QRCodeActivity.onQrButtonClick((QRCodeActivity) this.target, (AlertDialog) this.dialog, (ImageView) this.extra, view);
                 return;
             default:
-                AlertDialog alertDialog = (AlertDialog) this.dialog;
                 Context context = (Context) this.target;
-                String str = (String) this.extra;
-                alertDialog.dismiss();
-                ((ClipboardManager) context.getSystemService(StringDecoder.decode("DwUIHhsDCBMK"))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode("DwUIHhsDCBMK"), str));
-                MessageBuilder create = MessageBuilder.create((Activity) context);
-                create.setTitle(R.string.复制成功);
-                create.setMessage(R.string.已成功将内容复制到剪切板);
-                create.setColor(context.getResources().getColor(R.color.success));
-                create.show();
+                ((AlertDialog) this.dialog).dismiss();
+                ((ClipboardManager) context.getSystemService(StringDecoder.decode("DwUIHhsDCBMK"))).setPrimaryClip(ClipData.newPlainText(StringDecoder.decode("DwUIHhsDCBMK"), (String) this.extra));
+                MessageBuilder builder = MessageBuilder.create((Activity) context);
+                builder.setTitle(R.string.复制成功);
+                builder.setMessage(R.string.已成功将内容复制到剪切板);
+                builder.setColor(context.getResources().getColor(R.color.success));
+                builder.show();
                 return;
         }
     }

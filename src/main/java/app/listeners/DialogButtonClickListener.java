@@ -1,17 +1,13 @@
 package app.listeners;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialog;
 
 import com.shixin.app.AvatarMakeActivity;
 import com.shixin.app.QRCodeActivity;
 import com.shixin.app.QqVoiceActivity;
 import com.shixin.app.SgameActivity;
-
-import helpers.AppHelper;
 
 public final class DialogButtonClickListener implements View.OnClickListener {
     public final int kind;
@@ -29,10 +25,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         } else if (kind == 4) {
             SgameActivity.Recyclerview2Adapter.onDialogButtonClick(this.dialog, view);
         } else {
-            AppCompatDialog appDialog = this.dialog;
-            // Touches AppHelper so its static state is initialized.
-            MediaPlayer player = AppHelper.mediaPlayer;
-            appDialog.dismiss();
+            this.dialog.dismiss();
         }
     }
 

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.media.MediaPlayer;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,19 +12,13 @@ import com.shixin.app.MusicActivity;
 import com.shixin.app.QqVoiceActivity;
 import com.shixin.app.SearchImageActivity;
 
-import helpers.AppHelper;
-
 public final class DialogDismissClickListener implements View.OnClickListener {
     public final int kind;
     public final AlertDialog dialog;
 
-    public DialogDismissClickListener(AlertDialog dialog2, int componentCount) { // constructor for kinds 0..11
-        this.kind = componentCount;
-        switch (componentCount) {
-            default:
-                this.dialog = dialog2;
-                return;
-        }
+    public DialogDismissClickListener(AlertDialog dialog, int kind) { // constructor for kinds 0..11
+        this.kind = kind;
+        this.dialog = dialog;
     }
 
     @Override
@@ -52,26 +45,8 @@ public final class DialogDismissClickListener implements View.OnClickListener {
             case 6:
                 SearchImageActivity.onDialogButtonClick(this.dialog, view);
                 return;
-            case 7:
-                AlertDialog alertDialog = this.dialog;
-                MediaPlayer mediaPlayer = AppHelper.mediaPlayer;
-                alertDialog.dismiss();
-                return;
-            case 8:
-                AlertDialog alertDialog2 = this.dialog;
-                MediaPlayer mediaPlayer2 = AppHelper.mediaPlayer;
-                alertDialog2.dismiss();
-                return;
-            case 9:
-                AlertDialog alertDialog3 = this.dialog;
-                MediaPlayer mediaPlayer3 = AppHelper.mediaPlayer;
-                alertDialog3.dismiss();
-                return;
-            case 10:
-                this.dialog.dismiss(); // 10
-                return;
-            default:
-                this.dialog.dismiss(); // 11
+            default: // 7 to 11
+                this.dialog.dismiss();
         }
     }
 }

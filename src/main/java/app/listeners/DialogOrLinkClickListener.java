@@ -41,17 +41,13 @@ public final class DialogOrLinkClickListener implements View.OnClickListener {
             default:
                 Context context = (Context) target;
                 HashMap<?, ?> hashMap = (HashMap) payload;
-                String info = (String) hashMap.get(StringDecoder
-                        .decode(""));
+                String info = (String) hashMap.get(StringDecoder.decode(""));
                 Intent intent = new Intent();
-                Uri uri = Uri.parse(StringDecoder
-                        .decode("") + info);
-                intent.setData(uri);
+                intent.setData(Uri.parse(StringDecoder.decode("") + info));
                 try {
                     context.startActivity(intent);
-                    return;
                 } catch (Exception e) {
-                    return;
+                    // no app opens this link
                 }
         }
     }

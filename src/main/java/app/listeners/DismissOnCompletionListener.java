@@ -17,7 +17,6 @@ public final class DismissOnCompletionListener implements MediaPlayer.OnCompleti
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        AlertDialog alertDialog = dialog;
-        alertDialog.dismiss();
+        dialog.dismiss();
     }
 }

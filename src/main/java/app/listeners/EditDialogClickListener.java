@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
-import android.media.MediaPlayer;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -42,27 +41,26 @@ public final class EditDialogClickListener implements DialogInterface.OnClickLis
                 return;
             default:
                 Context context = (Context) this.target;
-                MediaPlayer mediaPlayer = AppHelper.mediaPlayer;
-                AlertDialog create = new MaterialAlertDialogBuilder(context).create();
-                create.setTitle(R.string.自定义);
-                create.setMessage(context.getString(R.string.DPI提示));
-                View inflate = View.inflate(context, R.layout.dialog_edit, null);
-                create.setView(inflate);
-                MaterialButton materialButton = (MaterialButton) inflate.findViewById(R.id.button1);
-                MaterialButton materialButton2 = (MaterialButton) inflate.findViewById(R.id.button2);
-                TextInputLayout textInputLayout = (TextInputLayout) inflate.findViewById(R.id.textInputLayout);
-                TextInputEditText textInputEditText = (TextInputEditText) inflate.findViewById(R.id.textInputEditText);
+                AlertDialog dialog = new MaterialAlertDialogBuilder(context).create();
+                dialog.setTitle(R.string.自定义);
+                dialog.setMessage(context.getString(R.string.DPI提示));
+                View view = View.inflate(context, R.layout.dialog_edit, null);
+                dialog.setView(view);
+                MaterialButton cancelButton = view.findViewById(R.id.button1);
+                MaterialButton confirmButton = view.findViewById(R.id.button2);
+                TextInputLayout textInputLayout = view.findViewById(R.id.textInputLayout);
+                TextInputEditText textInputEditText = view.findViewById(R.id.textInputEditText);
                 textInputEditText.addTextChangedListener(new AppHelper.InputLayoutWatcher(textInputLayout));
-                materialButton.setText(R.string.取消);
-                materialButton.setBackgroundColor(context.getResources().getColor(R.color.itemBackColor));
-                materialButton2.setText(R.string.修改);
-                materialButton2.setBackgroundColor(context.getResources().getColor(R.color.zts));
-                materialButton.setOnClickListener(new DialogDismissClickListener(create, 9));
-                materialButton2.setOnClickListener(new EditConfirmListener(textInputEditText, textInputLayout, context, create, 4));
-                create.show();
-                WindowManager.LayoutParams attributes = create.getWindow().getAttributes();
+                cancelButton.setText(R.string.取消);
+                cancelButton.setBackgroundColor(context.getResources().getColor(R.color.itemBackColor));
+                confirmButton.setText(R.string.修改);
+                confirmButton.setBackgroundColor(context.getResources().getColor(R.color.zts));
+                cancelButton.setOnClickListener(new DialogDismissClickListener(dialog, 9));
+                confirmButton.setOnClickListener(new EditConfirmListener(textInputEditText, textInputLayout, context, dialog, 4));
+                dialog.show();
+                WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                 attributes.width = (context.getResources().getDisplayMetrics().widthPixels / 10) * 9;
-                create.getWindow().setAttributes(attributes);
+                dialog.getWindow().setAttributes(attributes);
                 return;
         }
     }

@@ -12,8 +12,6 @@ import com.shixin.app.VideoDetailsActivity;
 
 import java.util.HashMap;
 
-import adapters.AdapterItemHolder;
-
 import alerts.MessageBuilder;
 
 public final class LinkDialogClickListener implements DialogInterface.OnClickListener {
@@ -29,20 +27,18 @@ public final class LinkDialogClickListener implements DialogInterface.OnClickLis
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        AdapterItemHolder holder = this.item;
-        HashMap data = this.map;
         if (kind == 0) {
             Intent intent = new Intent();
-            intent.putExtra(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode(""))));
-            intent.setClass(holder.adapter.activity, BrowserActivity.class);
-            holder.adapter.activity.startActivity(intent);
+            intent.putExtra(StringDecoder.decode(""), String.valueOf(map.get(StringDecoder.decode(""))));
+            intent.setClass(item.adapter.activity, BrowserActivity.class);
+            item.adapter.activity.startActivity(intent);
         } else {
-            ClipboardManager clipboard = (ClipboardManager) holder.adapter.activity.getSystemService(StringDecoder.decode(""));
-            clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), String.valueOf(data.get(StringDecoder.decode("")))));
-            MessageBuilder builder = MessageBuilder.create(holder.adapter.activity);
+            ClipboardManager clipboard = (ClipboardManager) item.adapter.activity.getSystemService(StringDecoder.decode(""));
+            clipboard.setPrimaryClip(ClipData.newPlainText(StringDecoder.decode(""), String.valueOf(map.get(StringDecoder.decode("")))));
+            MessageBuilder builder = MessageBuilder.create(item.adapter.activity);
             builder.setTitle(R.string.复制成功);
             builder.setMessage(R.string.链接已成功复制到剪切板);
-            builder.setColor(holder.adapter.activity.getResources().getColor(R.color.success));
+            builder.setColor(item.adapter.activity.getResources().getColor(R.color.success));
             builder.show();
         }
     }

@@ -2,14 +2,11 @@ package app.listeners;
 
 import android.content.Context;
 import android.content.DialogInterface;
-import android.media.MediaPlayer;
-import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.shixin.app.MainActivity;
 
-import helpers.AppHelper;
 import helpers.ThemeDialogClickListener;
 
 public final class MainDialogShowListener implements DialogInterface.OnShowListener {
@@ -36,13 +33,8 @@ public final class MainDialogShowListener implements DialogInterface.OnShowListe
                 MainActivity.onMainDialogShow((MainActivity) this.target, this.dialog, dialogInterface);
                 return;
             default:
-                AlertDialog alertDialog = this.dialog;
-                Context context = (Context) this.target;
-                MediaPlayer mediaPlayer = AppHelper.mediaPlayer;
-                Button button = alertDialog.getButton(-1);
-                Button button2 = alertDialog.getButton(-2);
-                button.setOnClickListener(new ThemeDialogClickListener(alertDialog, context, 1));
-                button2.setOnClickListener(new DialogDismissClickListener(alertDialog, 8));
+                this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new ThemeDialogClickListener(this.dialog, (Context) this.target, 1));
+                this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setOnClickListener(new DialogDismissClickListener(this.dialog, 8));
                 return;
         }
     }

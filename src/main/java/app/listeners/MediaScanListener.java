@@ -6,8 +6,6 @@ import android.net.Uri;
 
 import com.shixin.app.GifActivity.ScanListener;
 
-import java.util.Objects;
-
 public final class MediaScanListener implements MediaScannerConnection.OnScanCompletedListener {
     public final ScanListener scanCallback;
 
@@ -17,10 +15,8 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
 
     @Override
     public final void onScanCompleted(String path, Uri uri) {
-        ScanListener scanListener = this.scanCallback;
-        Objects.requireNonNull(scanListener);
         Intent intent = new Intent(StringDecoder.decode(""));
         intent.setData(uri);
-        scanListener.activity.sendBroadcast(intent);
+        scanCallback.activity.sendBroadcast(intent);
     }
 }

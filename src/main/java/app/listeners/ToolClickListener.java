@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.media.MediaPlayer;
 import android.os.Vibrator;
 import android.view.View;
 
@@ -23,8 +22,6 @@ import com.shixin.app.VideoDetailsActivity;
 import com.shixin.app.WebCodeActivity;
 import com.shixin.app.dome.DomeActivity;
 import com.shixin.app.yellow.VideoActivity;
-
-import helpers.AppHelper;
 
 /**
  * Shared click listener: each constructor fixes the kind, which selects the
@@ -189,9 +186,7 @@ public final class ToolClickListener implements View.OnClickListener {
                 WebCodeActivity.onToolClick((WebCodeActivity) target, v);
                 return;
             case 17:
-                Vibrator vibrator = (Vibrator) target;
-                MediaPlayer player = AppHelper.mediaPlayer;
-                vibrator.cancel();
+                ((Vibrator) target).cancel();
                 return;
             case 18:
                 DomeActivity.onToolClick((DomeActivity) target, v);

@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
@@ -39,7 +40,7 @@ public class DrawActivity extends BaseActivity {
         paint.setStrokeCap(Paint.Cap.ROUND);
         button(R.string.画笔, view -> showBrushDialog());
         image = add(new ImageView(this));
-        image.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+        image.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         image.setOnTouchListener((view, event) -> draw(event));
     }
 
