@@ -8,10 +8,10 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import functions.RunnableAction;
-import functions.ValueFunction;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Function;
 
-public final class PictureNineSaveTask implements ValueFunction, RunnableAction {
+public final class PictureNineSaveTask implements Function<Bitmap, String>, Action {
     public final PictureNineActivity activity;
     public final Object extra;
     public final File file;
@@ -28,8 +28,8 @@ public final class PictureNineSaveTask implements ValueFunction, RunnableAction 
     }
 
     @Override
-    public Object apply(Object o) throws IOException {
-        return PictureNineActivity.saveBitmapToFile(activity, file, (String) extra, (Bitmap) o);
+    public String apply(Bitmap bitmap) throws IOException {
+        return PictureNineActivity.saveBitmapToFile(activity, file, (String) extra, bitmap);
     }
 
     @Override

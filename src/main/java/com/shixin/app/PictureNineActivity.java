@@ -47,7 +47,7 @@ public class PictureNineActivity extends BaseActivity {
                 for (int i = 0; i < 9; i++) {
                     Bitmap tile = Bitmap.createBitmap(picture, i % 3 * width, i / 3 * height, width, height);
                     String name = System.currentTimeMillis() + "_" + (i + 1) + ".png";
-                    paths.add((String) new PictureNineSaveTask(this, dir, name).apply(tile));
+                    paths.add(new PictureNineSaveTask(this, dir, name).apply(tile));
                 }
             } catch (IOException e) {
                 paths.clear();

@@ -1,7 +1,0 @@
-package functions;
-
-import java.io.IOException;
-
-public interface ValueFunction {
-    Object apply(Object value) throws IOException;
-}
