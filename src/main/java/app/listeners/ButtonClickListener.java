@@ -26,11 +26,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final Object dialog;
     public final Object extra;
 
-    public ButtonClickListener(MusicActivity.Recyclerview1Adapter adapter, TextView textView, TextView textView2) { // 1
+    public ButtonClickListener(MusicActivity.Recyclerview1Adapter adapter, TextView title, TextView path) { // 1
         this.kind = 1;
         this.target = adapter;
-        this.dialog = textView;
-        this.extra = textView2;
+        this.dialog = title;
+        this.extra = path;
     }
 
     public ButtonClickListener(DrawActivity drawActivity, AlertDialog dialog, DiscreteSeekBar seekBar) { // 0
@@ -47,11 +47,11 @@ public final class ButtonClickListener implements View.OnClickListener {
         this.extra = imageView;
     }
 
-    public ButtonClickListener(AlertDialog dialog, Context context, String str) { // 3
+    public ButtonClickListener(AlertDialog dialog, Context context, String text) { // 3
         this.kind = 3;
         this.dialog = dialog;
         this.target = context;
-        this.extra = str;
+        this.extra = text;
     }
 
     @Override

@@ -22,11 +22,11 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         this.extra = seekBar;
     }
 
-    public DialogShowListener(AlertDialog dialog, Context context, String str) { // 1
+    public DialogShowListener(AlertDialog dialog, Context context, String text) { // 1
         this.kind = 1;
         this.dialog = dialog;
         this.target = context;
-        this.extra = str;
+        this.extra = text;
     }
 
     @Override

@@ -8,11 +8,11 @@ import com.shixin.app.MorseCodeActivity;
 public final class MorseCodeHelper {
 
     /**
-     * Registers the decoded code {@code text} for the character {@code result}
+     * Registers the decoded code {@code code} for the character {@code character}
      * and returns {@code chr}.
      */
-    public static Character forwardMorse(String text, Character result, char chr) {
-        MorseCodeActivity.MorseTable.put(result, StringDecoder.decode(text));
+    public static Character forwardMorse(String code, Character character, char chr) {
+        MorseCodeActivity.MorseTable.put(character, StringDecoder.decode(code));
         return chr;
     }
 
